@@ -1,0 +1,37 @@
+package net.dorneto.iforgore.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+public class TheoItem extends Item {
+    public TheoItem() {
+        super(new Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64).m_41497_(Rarity.COMMON));
+        setRegistryName("theo");
+    }
+
+    /**
+     * Returns 0 for every stack, whatever it holds.
+     */
+    @Override
+    public int m_8105_(ItemStack itemstack) {
+        return 0;
+    }
+
+    /**
+     * Super runs first, so the added line comes after the base tooltip. The text is literal, not a
+     * translation key, so it is the same in every language.
+     */
+    @Override
+    public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+        super.m_7373_(itemstack, world, list, flag);
+        list.add(new TextComponent("Definitely isn't radioactive..."));
+    }
+}
