@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.17.1.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
+
+public record OreConfiguration(RuleTest target, BlockState state, int size) {
+    /** There is no saved data here to decode. */
+    public static final Codec<OreConfiguration> f_67837_ = () -> {
+        throw new UnsupportedOperationException();
+    };
+}
