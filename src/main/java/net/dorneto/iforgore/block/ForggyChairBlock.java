@@ -61,7 +61,7 @@ public class ForggyChairBlock extends Block {
      * to 13 and WEST at x 3 to 4. The other boxes are identical in all four cases, so any change
      * to them has to be made in every case.
      */
-    public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext iSelectionContext) {
+    public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         // The finished shape is shifted by this offset so it moves with the offset the state
         // reports for this position.
         Vec3 vector = state.m_60824_(world, pos);
